@@ -1,0 +1,13 @@
+// Stand-in for the Minecraft Forge 1.12.2 class of this name.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class Entity {
+
+    public World field_70170_p;
+
+    public Entity(World world) {
+        this.field_70170_p = world;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft Forge 1.12.2 class of this name.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}
