@@ -48,7 +48,7 @@ public class MissChanceEventHandler {
             if (worldField == null) return;
 
             Object world = worldField.get(player);
-            boolean isClient = (boolean) world.getClass().getField("field_72995_K").getBoolean(world);
+            boolean isClient = world.getClass().getField("field_72995_K").getBoolean(world);
             // The roll happens only where field_72995_K is false, so a hit is never cancelled
             // twice or announced twice.
             if (isClient) return;
